@@ -1,0 +1,108 @@
+package me.lanvebex.Commands;
+
+import java.util.ArrayList;
+
+import me.peltelix.Main.Main;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * Toggles visibility for the sender, or for one named online player.
+ */
+public class CMD_Vanish implements CommandExecutor{
+	
+	/**
+	 * Held per instance, not shared, so other classes cannot see who is vanished. Entries are
+	 * account names.
+	 */
+	ArrayList<String> vanish = new ArrayList<>();
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		
+		Player p = (Player) sender;
+		
+		if(p.hasPermission("mc.vanish")) {
+			
+			if(args.length == 0) {
+				
+				if(this.vanish.contains(p.getName())) {
+					
+					this.vanish.remove(p.getName());
+					p.sendMessage(Main.prefix + "Du bist nun sichtbar!");
+					
+					for(Player all : Bukkit.getOnlinePlayers()) {
+						
+						all.showPlayer(p);
+						
+					}
+					
+				}else{
+					// Hides the player only from players online now.
+					for(Player all : Bukkit.getOnlinePlayers()) {
+						
+						all.hidePlayer(p);
+						
+						
+					}
+					
+					this.vanish.add(p.getName());
+					p.sendMessage(Main.prefix + "Du bist nun unsichtbar!");
+					
+					
+				}
+				
+			}else if(args.length == 1) {
+				
+				Player target = Bukkit.getPlayer(args[0]);
+				
+				if(target != null) {
+					if(this.vanish.contains(target.getName())) {
+						
+						this.vanish.remove(target.getName());
+						target.sendMessage(Main.prefix + "Du bist nun sichtbar!");
+						p.sendMessage(Main.prefix + "§3" + target.getName() + "§7 ist nun sichtbar!");
+						
+						for(Player all : Bukkit.getOnlinePlayers()) {
+							
+							all.showPlayer(target);
+							
+						}
+						
+					}else{
+						
+						for(Player all : Bukkit.getOnlinePlayers()) {
+							
+							all.hidePlayer(target);
+							
+						}
+						
+						this.vanish.add(target.getName());
+						target.sendMessage(Main.prefix + "Du bist nun unsichtbar!");
+						p.sendMessage(Main.prefix + "§3" + target.getName() + "§7 ist nun unsichtbar!");
+						
+					}
+					
+				}else{
+					
+					p.sendMessage(Main.prefix + "§cDieser Spieler ist nicht online!");
+					
+				}
+				
+			}
+			
+		}else{
+			
+			p.sendMessage(Main.noPermissons);
+			
+		}
+		
+		// Returning false also makes Bukkit send the command's usage text.
+		return false;
+	}
+
+}
