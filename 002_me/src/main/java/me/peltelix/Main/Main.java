@@ -34,6 +34,7 @@ import me.lanvebex.Commands.CMD_Unnick;
 import me.lanvebex.Commands.CMD_Vanish;
 import me.lanvebex.Listener.Chat;
 import me.lanvebex.Listener.Damage;
+import me.lanvebex.Listener.Interact;
 import me.lanvebex.Listener.Join;
 import me.lanvebex.Listener.Move;
 
@@ -127,6 +128,7 @@ public class Main extends JavaPlugin{
 		this.getServer().getPluginManager().registerEvents(new Chat(), this);
 		this.getServer().getPluginManager().registerEvents(new Move(), this);
 		this.getServer().getPluginManager().registerEvents(new Join(), this);
+		this.getServer().getPluginManager().registerEvents(new Interact(), this);
 	}
 	
 	/**

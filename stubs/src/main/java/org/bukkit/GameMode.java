@@ -1,0 +1,4 @@
+// Stand-in for the Bukkit 1.8.8 API (stubs/), not Bukkit's code.
+package org.bukkit;
+
+public enum GameMode { SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR }

@@ -1,0 +1,15 @@
+// Stand-in for the Bukkit 1.8.8 API (stubs/), not Bukkit's code.
+package org.bukkit;
+
+public class Location {
+	private final double x, y, z;
+
+	public Location(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+	public double getX() { return x; }
+	public double getY() { return y; }
+	public double getZ() { return z; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit 1.8.8 API (stubs/), not Bukkit's code.
+package org.bukkit;
+
+public enum Material {
+	LEATHER_HELMET, LEATHER_CHESTPLATE, LEATHER_LEGGINGS, LEATHER_BOOTS, WOOD_SWORD,
+	DIAMOND_HELMET, DIAMOND_CHESTPLATE, DIAMOND_LEGGINGS, DIAMOND_BOOTS, DIAMOND_SWORD
+}

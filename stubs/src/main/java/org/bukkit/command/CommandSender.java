@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit 1.8.8 API (stubs/), not Bukkit's code.
+package org.bukkit.command;
+
+public interface CommandSender {
+	void sendMessage(String message);
+	String getName();
+	boolean hasPermission(String name);
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit 1.8.8 API (stubs/), not Bukkit's code.
+package org.bukkit.plugin;
+
+public interface Plugin {
+	String getName();
+	PluginDescriptionFile getDescription();
+}
