@@ -38,13 +38,10 @@ public class CMD_Kit implements CommandExecutor {
 					// no sword.
 					p.getInventory().addItem(schwert);
 					p.sendMessage(Main.kit + "Kit §eStarter§7 erhalten! ");
-					}else {
-						
-						p.sendMessage(Main.noPermissons);
 					}
 				
-				{ if(p.hasPermission("mc.premiumkit")) {
-					if(args[0].equalsIgnoreCase("premium")) {
+				{ if(args[0].equalsIgnoreCase("premium")) {
+					if(p.hasPermission("mc.premiumkit")) {
 						ItemStack helm = new ItemStack(Material.DIAMOND_HELMET);
 						ItemStack brust = new ItemStack(Material.DIAMOND_CHESTPLATE);
 						ItemStack hose = new ItemStack(Material.DIAMOND_LEGGINGS);
@@ -56,10 +53,10 @@ public class CMD_Kit implements CommandExecutor {
 						p.getInventory().setBoots(schuh);
 						p.getInventory().addItem(schwert);
 						p.sendMessage(Main.kit + "Kit §ePremium§7 erhalten! ");
+					}else {
+						p.sendMessage(Main.noPermissons);
 					}
 				
-			}else {
-				p.sendMessage(Main.noPermissons);
 			}
 			
 			}
@@ -73,6 +70,8 @@ public class CMD_Kit implements CommandExecutor {
 		}else {
 			p.sendMessage(Main.kit + "§c/kit <Kit>");
 		}
+	}else {
+		p.sendMessage(Main.noPermissons);
 	}
 		// Returning false makes Bukkit also send the command's usage text.
 		return false;

@@ -41,8 +41,7 @@ public class CMD_Mute implements CommandExecutor{
 			p.sendMessage(Main.noPermissons);
 		}
 		
-		// Returning false makes Bukkit also send the command's usage text.
-		return false;
+		return true;
 	}
 
 	

@@ -45,8 +45,7 @@ public class CMD_Report implements CommandExecutor{
 		}else {
 			p.sendMessage(Main.report + "§cDazu hast du keine Rechte!");
 		}
-		// Returning false makes Bukkit also send the usage text.
-		return false;
+		return true;
 	}
 
 }

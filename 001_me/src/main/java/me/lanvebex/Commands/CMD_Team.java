@@ -42,10 +42,9 @@ public class CMD_Team implements CommandExecutor{
 			}
 		} }else { 
 			p.sendMessage(Main.noPermissons);
-			return false; 
+			return true; 
 			}
-		// Returning false makes Bukkit also send the usage text.
-		return false;
+		return true;
 	}
 
 }

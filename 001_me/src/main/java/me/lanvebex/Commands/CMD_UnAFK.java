@@ -64,7 +64,7 @@ public class CMD_UnAFK implements CommandExecutor {
 				
 			}else{
 				
-				p.sendMessage(Main.prefix + "§c/akf <Spieler>");
+				p.sendMessage(Main.prefix + "§c/unafk <Spieler>");
 				
 			}
 			

@@ -58,9 +58,7 @@ public class CMD_Unmute implements CommandExecutor{
 			
 		}
 		
-		// Returning false also makes Bukkit send the command's usage text, even after a handled
-		// call.
-		return false;
+		return true;
 	}
 
 }
