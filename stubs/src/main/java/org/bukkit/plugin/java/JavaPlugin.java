@@ -31,6 +31,7 @@ public class JavaPlugin implements Plugin {
 		this.dataFolder = dataFolder;
 		this.commands = commands;
 	}
+
 	public void onEnable() {}
 	public String getName() { return description.getName(); }
 	public PluginDescriptionFile getDescription() { return description; }
