@@ -72,6 +72,7 @@ public class CraftServer implements Server, PluginManager, ConsoleCommandSender 
 		String[] w = line.trim().split(" +");
 		CraftPlayer p = w.length > 1 ? (CraftPlayer) getPlayerExact(w[0]) : null;
 		CraftPlayer other = w.length > 2 ? (CraftPlayer) getPlayerExact(w[2]) : null;
+		String rest = line.trim().substring(w[0].length()).trim();
 		if (w[0].equals("join") && w.length > 1) {
 			p = known.computeIfAbsent(w[1].toLowerCase(), k -> new CraftPlayer(this, w[1], new Location(10 * known.size(), 64, 0)));
 			for (int i = 2; i < w.length; i++) {
@@ -86,9 +87,9 @@ public class CraftServer implements Server, PluginManager, ConsoleCommandSender 
 		} else if (w[0].equals("show") && w.length == 2 && known.containsKey(w[1].toLowerCase())) {
 			System.out.println(strip(known.get(w[1].toLowerCase()).show()));
 		} else if (p != null && w[1].startsWith("/")) {
-			p.performCommand(line.trim().substring(w[0].length()).trim().substring(1));
+			p.performCommand(rest.substring(1));
 		} else if (p != null && w[1].equals("chat") && w.length > 2) {
-			String text = line.trim().substring(w[0].length()).trim().substring(4).trim();
+			String text = rest.substring(4).trim();
 			AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(p, text);
 			callEvent(event);
 			if (!event.isCancelled()) for (Player all : getOnlinePlayers()) all.sendMessage("<" + p.getDisplayName() + "> " + text);
@@ -107,6 +108,7 @@ public class CraftServer implements Server, PluginManager, ConsoleCommandSender 
 			System.out.println(FORMS);
 		}
 	}
+
 	public void quit(Player player) { online.remove(player); }
 
 	/** Drops the § colour codes, as a console without colours shows them. */
@@ -116,6 +118,7 @@ public class CraftServer implements Server, PluginManager, ConsoleCommandSender 
 		for (CraftPlayer p : online) if (p.getName().equalsIgnoreCase(name)) return p;
 		return null;
 	}
+
 	public ConsoleCommandSender getConsoleSender() { return this; }
 
 	/** The online player of that name, else the one whose name starts with it (the shortest such). */
