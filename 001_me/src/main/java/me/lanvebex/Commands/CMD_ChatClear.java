@@ -11,7 +11,7 @@ import org.bukkit.entity.Player;
 public class CMD_ChatClear implements CommandExecutor{
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		if(p.hasPermission("mc.chatclear")) {
 			// 100 empty lines push the old messages out of every chat window.
 			for(Player players : Bukkit.getOnlinePlayers()) {

@@ -18,7 +18,7 @@ public class CMD_Freeze implements CommandExecutor{
 	public static ArrayList<String> freeze = new ArrayList<String>();
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		if(p.hasPermission("mc.freeze")) {
 			if(args.length == 1) {
 				Player target = Bukkit.getPlayer(args[0]);

@@ -11,7 +11,7 @@ import org.bukkit.entity.Player;
 public class CMD_Kick implements CommandExecutor{
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		if(p.hasPermission("mc.kick")) {
 			// A target plus at least one word of reason are needed.
 			if(args.length >= 2) {

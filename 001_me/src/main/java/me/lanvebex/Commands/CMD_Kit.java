@@ -73,7 +73,6 @@ public class CMD_Kit implements CommandExecutor {
 	}else {
 		p.sendMessage(Main.noPermissons);
 	}
-		// Returning false makes Bukkit also send the command's usage text.
-		return false;
+		return true;
 	}
 }

@@ -11,7 +11,7 @@ import org.bukkit.entity.Player;
 public class CMD_Msg implements CommandExecutor{
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		
 		if(p.hasPermission("mc.msg")) {
 			// At least a target name and one word of text are needed.

@@ -17,7 +17,7 @@ public class CMD_Mute implements CommandExecutor{
 	 */
 	public static ArrayList<String> muted = new ArrayList<String>();
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		if(p.hasPermission("mc.mute")) {
 			if(args.length == 1) {
 				Player target = Bukkit.getPlayer(args[0]);

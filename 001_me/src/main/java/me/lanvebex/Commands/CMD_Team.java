@@ -11,7 +11,7 @@ import org.bukkit.entity.Player;
 public class CMD_Team implements CommandExecutor{
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		
 		if(p.hasPermission("mc.team")) {
 		// This header is sent even when no one matches a rank.

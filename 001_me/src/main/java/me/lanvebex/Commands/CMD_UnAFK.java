@@ -16,7 +16,7 @@ public class CMD_UnAFK implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		
 		if(p.hasPermission("mc.unafk")) {
 			

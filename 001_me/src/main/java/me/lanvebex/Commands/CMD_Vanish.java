@@ -16,10 +16,9 @@ import org.bukkit.entity.Player;
 public class CMD_Vanish implements CommandExecutor{
 	
 	/**
-	 * Held per instance, not shared, so other classes cannot see who is vanished. Entries are
-	 * account names.
+	 * Entries are account names; the Join listener hides these players from whoever joins.
 	 */
-	ArrayList<String> vanish = new ArrayList<>();
+	public static ArrayList<String> vanish = new ArrayList<>();
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
@@ -42,7 +41,6 @@ public class CMD_Vanish implements CommandExecutor{
 					}
 					
 				}else{
-					// Hides the player only from players online now.
 					for(Player all : Bukkit.getOnlinePlayers()) {
 						
 						all.hidePlayer(p);
@@ -101,8 +99,7 @@ public class CMD_Vanish implements CommandExecutor{
 			
 		}
 		
-		// Returning false also makes Bukkit send the command's usage text.
-		return false;
+		return true;
 	}
 
 }

@@ -23,11 +23,6 @@ public class Chat implements Listener {
 			r.setCancelled(true);
 			p.sendMessage(Main.mute + "§cDu bist gemutet!");
 			
-		}else{
-			
-			// This also clears a cancellation set by any listener that ran before this one.
-			r.setCancelled(false);
-			
 		}
 		
 	}

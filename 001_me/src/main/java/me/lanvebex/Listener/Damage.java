@@ -26,11 +26,6 @@ public class Damage implements Listener {
 			
 			e.setCancelled(true);
 			
-		}else{
-			
-			// This also clears a cancellation set by a listener that ran earlier.
-			e.setCancelled(false);
-			
 		}
 		
 	}

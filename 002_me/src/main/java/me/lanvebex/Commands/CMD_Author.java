@@ -8,12 +8,11 @@ import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class CMD_Author implements CommandExecutor{
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		// The authors as plugin.yml names them.
 		List<String> authors = Bukkit.getPluginManager().getPlugin("McBasics").getDescription().getAuthors();
 		p.sendMessage(Main.prefix + "Dieses Plugin wurde von §3" + String.join("§7, §3", authors) + "§7 geschrieben!");

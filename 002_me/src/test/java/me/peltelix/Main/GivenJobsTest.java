@@ -4,8 +4,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.File;
+
 import org.bukkit.Material;
+import org.bukkit.craftbukkit.v1_8_R3.CraftServer;
 import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.entity.EntityDamageByEntityEvent;
+import org.bukkit.event.player.AsyncPlayerChatEvent;
 import org.junit.jupiter.api.Test;
 
 /** The commands and listeners of the first commit. */
@@ -16,6 +23,7 @@ class GivenJobsTest extends ServerTest {
 		CraftPlayer alice = join("Alice mc.vanish"), bob = join("Bob");
 		run("Alice /vanish");
 		assertFalse(bob.canSee(alice));
+		assertFalse(join("Carl").canSee(alice));
 		run("Alice /vanish");
 		assertTrue(bob.canSee(alice));
 	}
@@ -59,6 +67,24 @@ class GivenJobsTest extends ServerTest {
 		assertEquals("<Bob> hallo", told(alice));
 	}
 
+	/** Stands for another plug-in, loaded first, that blocks all chat and damage. */
+	public static class Blocker implements Listener {
+		@EventHandler public void onChat(AsyncPlayerChatEvent e) { e.setCancelled(true); }
+		@EventHandler public void onDamage(EntityDamageByEntityEvent e) { e.setCancelled(true); }
+	}
+
+	@Test
+	void chatAndDamageThatAnotherPluginCancelledStayCancelled() throws Exception {
+		server = new CraftServer();
+		server.registerEvents(new Blocker(), null);
+		server.load(new File("target/classes"));
+		CraftPlayer alice = join("Alice");
+		join("Bob");
+		run("Bob chat hallo", "Bob hit Alice");
+		assertEquals("", told(alice));
+		assertEquals(20, alice.getHealth());
+	}
+
 	@Test
 	void msgShowsTheMessageToBoth() {
 		CraftPlayer alice = join("Alice mc.msg"), bob = join("Bob");
@@ -97,9 +123,9 @@ class GivenJobsTest extends ServerTest {
 	@Test
 	void sayBroadcastsBehindTheServerPrefix() {
 		CraftPlayer alice = join("Alice op"), bob = join("Bob");
-		run("Alice /say hallo", "Bob /say hallo");
-		assertEquals("[Server] hallo ", told(alice));
-		assertEquals("[Server] hallo \n[McBasics] Dazu hast du keine Rechte!", told(bob));
+		run("Alice /say hallo", "Bob /say hallo", "/say hallo");
+		assertEquals("[Server] hallo \n[Server] hallo ", told(alice));
+		assertEquals("[Server] hallo \n[McBasics] Dazu hast du keine Rechte!\n[Server] hallo ", told(bob));
 	}
 
 	@Test

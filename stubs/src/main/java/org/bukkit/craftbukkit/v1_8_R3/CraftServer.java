@@ -25,7 +25,7 @@ import org.bukkit.plugin.*;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class CraftServer implements Server, PluginManager, ConsoleCommandSender {
-	static final String FORMS = "Forms: join NAME [op] [PERMISSION ...] [ping=MS] | quit NAME | NAME /COMMAND [ARGS ...] | NAME chat TEXT"
+	static final String FORMS = "Forms: join NAME [op] [PERMISSION ...] [ping=MS] | quit NAME | NAME /COMMAND [ARGS ...] | /COMMAND [ARGS ...] | NAME chat TEXT"
 			+ " | NAME move | NAME click | NAME hit OTHER | show NAME";
 	private final Map<String, CraftPlayer> known = new HashMap<>();
 	private final List<CraftPlayer> online = new ArrayList<>();
@@ -86,6 +86,8 @@ public class CraftServer implements Server, PluginManager, ConsoleCommandSender 
 			quit(getPlayerExact(w[1]));
 		} else if (w[0].equals("show") && w.length == 2 && known.containsKey(w[1].toLowerCase())) {
 			System.out.println(strip(known.get(w[1].toLowerCase()).show()));
+		} else if (w[0].startsWith("/")) {
+			dispatchCommand(this, line.trim().substring(1));
 		} else if (p != null && w[1].startsWith("/")) {
 			p.performCommand(rest.substring(1));
 		} else if (p != null && w[1].equals("chat") && w.length > 2) {
