@@ -14,13 +14,13 @@ import org.bukkit.event.player.AsyncPlayerChatEvent;
 public class Chat implements Listener {
 	
 	@EventHandler
-	public void onChat(AsyncPlayerChatEvent r) {
+	public void onChat(AsyncPlayerChatEvent e) {
 		
-		Player p = r.getPlayer();
+		Player p = e.getPlayer();
 		
 		if(CMD_Mute.muted.contains(p.getName())) {
 			
-			r.setCancelled(true);
+			e.setCancelled(true);
 			p.sendMessage(Main.mute + "§cDu bist gemutet!");
 			
 		}

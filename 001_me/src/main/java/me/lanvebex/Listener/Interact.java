@@ -15,7 +15,7 @@ import org.bukkit.event.player.PlayerInteractEvent;
 public class Interact implements Listener {
 	
 	@EventHandler
-	public void onMove(PlayerInteractEvent e) {
+	public void onInteract(PlayerInteractEvent e) {
 		
 		Player p = e.getPlayer();
 		
