@@ -29,9 +29,9 @@ public class CMD_Vanish implements CommandExecutor{
 			
 			if(args.length == 0) {
 				
-				if(this.vanish.contains(p.getName())) {
+				if(vanish.contains(p.getName())) {
 					
-					this.vanish.remove(p.getName());
+					vanish.remove(p.getName());
 					p.sendMessage(Main.prefix + "Du bist nun sichtbar!");
 					
 					for(Player all : Bukkit.getOnlinePlayers()) {
@@ -48,7 +48,7 @@ public class CMD_Vanish implements CommandExecutor{
 						
 					}
 					
-					this.vanish.add(p.getName());
+					vanish.add(p.getName());
 					p.sendMessage(Main.prefix + "Du bist nun unsichtbar!");
 					
 					
@@ -59,9 +59,9 @@ public class CMD_Vanish implements CommandExecutor{
 				Player target = Bukkit.getPlayer(args[0]);
 				
 				if(target != null) {
-					if(this.vanish.contains(target.getName())) {
+					if(vanish.contains(target.getName())) {
 						
-						this.vanish.remove(target.getName());
+						vanish.remove(target.getName());
 						target.sendMessage(Main.prefix + "Du bist nun sichtbar!");
 						p.sendMessage(Main.prefix + "§3" + target.getName() + "§7 ist nun sichtbar!");
 						
@@ -79,7 +79,7 @@ public class CMD_Vanish implements CommandExecutor{
 							
 						}
 						
-						this.vanish.add(target.getName());
+						vanish.add(target.getName());
 						target.sendMessage(Main.prefix + "Du bist nun unsichtbar!");
 						p.sendMessage(Main.prefix + "§3" + target.getName() + "§7 ist nun unsichtbar!");
 						
