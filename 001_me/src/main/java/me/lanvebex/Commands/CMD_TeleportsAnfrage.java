@@ -70,25 +70,25 @@ public class CMD_TeleportsAnfrage implements CommandExecutor {
 			}
 		} else if (args.length == 2) {
 			if (args[0].equalsIgnoreCase("accept")) {
-				Player from2 = Bukkit.getPlayer(args[1]);
+				Player requester = Bukkit.getPlayer(args[1]);
 
 				// The requester must be online to answer; otherwise the request stays pending.
-				if (from2 == null) {
+				if (requester == null) {
 
 					from.sendMessage(Main.tpa + "§3" + args[1] + "§c ist nicht online!");
 
 				} else {
 					// Here the sender is the receiver, so their own entry is looked up.
 					if (anfrage.containsKey(from)) {
-						if (anfrage.get(from).contains(from2)) {
-							from.sendMessage(Main.tpa + "Du hast die Teleportations-Anfrage von §3" + from2.getName() + "§2 angenommen!");
-							from2.sendMessage(Main.tpa + "§3" + from.getName() + "§7 hat deine Teleportations-Anfrage §2 angenommen!");
+						if (anfrage.get(from).contains(requester)) {
+							from.sendMessage(Main.tpa + "Du hast die Teleportations-Anfrage von §3" + requester.getName() + "§2 angenommen!");
+							requester.sendMessage(Main.tpa + "§3" + from.getName() + "§7 hat deine Teleportations-Anfrage §2 angenommen!");
 							// The requester is moved to the accepting player, not the other way
 							// round.
-							from2.teleport(from);
+							requester.teleport(from);
 							// Removed only after the teleport, so the request cannot be accepted
 							// twice.
-							anfrage.get(from).remove(from2);
+							anfrage.get(from).remove(requester);
 						} else {
 							from.sendMessage(Main.tpa + "§cDu hast von diesem Spieler keine Teleportations-Anfrage erhalten!");
 						}
@@ -97,19 +97,19 @@ public class CMD_TeleportsAnfrage implements CommandExecutor {
 					}
 				}
 			} else if (args[0].equalsIgnoreCase("deny")) {
-				Player from2 = Bukkit.getPlayer(args[1]);
+				Player requester = Bukkit.getPlayer(args[1]);
 
-				if (from2 == null) {
+				if (requester == null) {
 
 					from.sendMessage(Main.tpa + "§3" + args[1] + "§cist nicht online!");
 
 				} else {
 					if (anfrage.containsKey(from)) {
-						if (anfrage.get(from).contains(from2)) {
-							from.sendMessage(Main.tpa + "Du hast die Teleportations-Anfrage von §3" + from2.getName() + "§4 abgelehnt!");
-							from2.sendMessage(Main.tpa + "§3" + from.getName() + "§7 hat deine Teleportations-Anfrage §4 abgelehnt!");
+						if (anfrage.get(from).contains(requester)) {
+							from.sendMessage(Main.tpa + "Du hast die Teleportations-Anfrage von §3" + requester.getName() + "§4 abgelehnt!");
+							requester.sendMessage(Main.tpa + "§3" + from.getName() + "§7 hat deine Teleportations-Anfrage §4 abgelehnt!");
 							// A deny drops the request without moving anyone.
-							anfrage.get(from).remove(from2);
+							anfrage.get(from).remove(requester);
 						} else {
 							from.sendMessage(Main.tpa + "§cDu hast von diesem Spieler keine Teleportations-Anfrage erhalten!");
 						}
