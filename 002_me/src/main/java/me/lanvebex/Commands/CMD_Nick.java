@@ -25,22 +25,19 @@ public class CMD_Nick implements CommandExecutor{
 			Player p = (Player) sender;
 			if(p.hasPermission("mc.nick")){
 			// Exactly one argument is accepted; any other count gets the usage message.
-			if(args.length == 1 && args.length != 0){
-				if(args.length == 1){
-					// Accepted names are 5 to 15 characters: "Steve" passes, "Bob" is too short,
-					// and a 16-character name is too long.
-					if(nickname.length() >= 16){
-						p.sendMessage(Main.nick + "§cDer Name §b" + nickname + " ist zu lang!");
-					} else if(nickname.length() <= 4){
-						p.sendMessage(Main.nick + "§cDer Name §b" + nickname + " ist zu kurz!");
-					} else {
-						p.setCustomName(nickname);
-						p.setPlayerListName(nickname);
-						p.setDisplayName(nickname);
-						p.sendMessage(Main.nick + "Du spielst nun als §3" + nickname + "§7!");
-					    nicked.add(p.getName());
-				        
-					}
+			if(args.length == 1){
+				// Accepted names are 5 to 15 characters: "Steve" passes, "Bob" is too short,
+				// and a 16-character name is too long.
+				if(nickname.length() >= 16){
+					p.sendMessage(Main.nick + "§cDer Name §b" + nickname + " ist zu lang!");
+				} else if(nickname.length() <= 4){
+					p.sendMessage(Main.nick + "§cDer Name §b" + nickname + " ist zu kurz!");
+				} else {
+					p.setCustomName(nickname);
+					p.setPlayerListName(nickname);
+					p.setDisplayName(nickname);
+					p.sendMessage(Main.nick + "Du spielst nun als §3" + nickname + "§7!");
+					nicked.add(p.getName());
 				}
 			} else {
 				p.sendMessage(Main.nick + "§cVerwende /nick <Name>");
