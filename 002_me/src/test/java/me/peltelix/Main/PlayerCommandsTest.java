@@ -13,8 +13,8 @@ import org.bukkit.event.inventory.InventoryType;
 import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.Test;
 
-/** The commands the first commit registered without their classes. */
-class NewCommandsTest extends ServerTest {
+/** Commands that heal, change, show or kick players, chatclear and author, and how they refuse. */
+class PlayerCommandsTest extends ServerTest {
 
 	@Test
 	void healRestoresHealthAndFoodOfTheNamedPlayer() {

@@ -15,8 +15,8 @@ import org.bukkit.event.entity.EntityDamageByEntityEvent;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
 import org.junit.jupiter.api.Test;
 
-/** The commands and listeners of the first commit. */
-class GivenJobsTest extends ServerTest {
+/** Chat, teleport, vanish, nick and moderation commands, and the listeners that act on their lists. */
+class CommandsAndListenersTest extends ServerTest {
 
 	@Test
 	void vanishHidesFromEveryOnePlayerUntilToggledBack() {
